@@ -1,0 +1,19 @@
+package dev.ide.dap.client
+
+import com.intellij.xdebugger.frame.XSuspendContext
+import dev.j_a.ide.dap.kotlin.services.SuspendingDebugProtocolServer
+import org.eclipse.lsp4j.debug.StepInArguments
+import org.eclipse.lsp4j.debug.services.IDebugProtocolServer
+
+internal class StepInLambda(private val suspendContext: XSuspendContext) :
+    suspend (SuspendingDebugProtocolServer<out IDebugProtocolServer>) -> Unit {
+    override suspend fun invoke(server: SuspendingDebugProtocolServer<out IDebugProtocolServer>) {
+        val arguments = StepInArguments()
+        val context = suspendContext as ThreadSuspendContext
+        // The thread id is only sent when the context refers to a thread.
+        if (context.hasThread() && context.threadId() != null) {
+            arguments.setThreadId(context.threadId()!!)
+        }
+        server.stepIn(arguments)
+    }
+}
