@@ -1,0 +1,4 @@
+// Stand-in for the IntelliJ Platform's XSuspendContext.
+package com.intellij.xdebugger.frame
+
+abstract class XSuspendContext
