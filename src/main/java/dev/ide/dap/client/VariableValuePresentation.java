@@ -25,7 +25,7 @@ public final class VariableValuePresentation extends XValuePresentation implemen
 
 
     @Override
-    public void renderValue(XValueTextRenderer renderer, XValueNodeImpl impl) {
+    public void renderValue(XValueTextRenderer renderer, XValueNodeImpl node) {
         renderValue(renderer);
     }
 
