@@ -5,8 +5,6 @@ import org.jetbrains.concurrency.AsyncPromise;
 // Promise whose rejections are not logged.
 final class QuietPromise<T> extends AsyncPromise<T> {
 
-    public QuietPromise() {}
-
     @Override
     protected boolean shouldLogErrors() {
         return false;
