@@ -12,7 +12,7 @@ internal class NextLambda(private val suspendContext: XSuspendContext) :
         val context = suspendContext as ThreadSuspendContext
         // The thread id is only sent when the context refers to a thread.
         if (context.hasThread() && context.threadId() != null) {
-            arguments.setThreadId(context.threadId()!!)
+            arguments.threadId = context.threadId()!!
         }
         server.next(arguments)
     }
